@@ -22,11 +22,10 @@ public class RunGame {
 	public void run() throws Exception {
 		GameDriver<ElectricCarRace> driver = new GameDriver<>(ElectricCarRace.class);
 		Thread.sleep(3000);
-		driver.controller.pause(); // the render loop ends, so the frame buffer holds a whole frame
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-			driver.frameBuffer().compress(Bitmap.CompressFormat.PNG, 100, out);
+			driver.frame().compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		driver.controller.stop().destroy();
+		driver.stop();
 		System.out.println("Wrote target/screen.png");
 	}
 }

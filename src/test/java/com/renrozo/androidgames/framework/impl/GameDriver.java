@@ -24,8 +24,12 @@ public class GameDriver<T extends AndroidGame> {
 		game = controller.get();
 	}
 
-	public Bitmap frameBuffer() {
-		return game.renderView.frameBuffer;
+	/** A copy of the last whole frame: the render loop stops for the copy and runs on after it. */
+	public Bitmap frame() {
+		game.renderView.pause();
+		Bitmap copy = game.renderView.frameBuffer.copy(Bitmap.Config.ARGB_8888, false);
+		game.renderView.resume();
+		return copy;
 	}
 
 	public View view() {
@@ -55,8 +59,9 @@ public class GameDriver<T extends AndroidGame> {
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
-	public int pixel(int x, int y) {
-		return frameBuffer().getPixel(x, y);
+	/** Whether the render loop's thread is running. */
+	public boolean rendering() {
+		return game.renderView.renderThread.isAlive();
 	}
 
 	public void stop() {

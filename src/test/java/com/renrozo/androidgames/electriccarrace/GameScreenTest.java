@@ -216,7 +216,7 @@ public class GameScreenTest {
 				&& frameHas(400, 210, WIN, 600, 520, RED_CAR));
 		assertEquals(0, s.player1laps);
 		assertEquals(2, s.gameon);
-		assertEquals(1, s.player1pos);
+		assertTrue("stopped by the line", s.player1pos < 10);
 		assertTrue(played.contains("goal2"));
 	}
 

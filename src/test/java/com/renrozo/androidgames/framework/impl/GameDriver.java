@@ -32,13 +32,9 @@ public class GameDriver<T extends AndroidGame> {
 		return copy;
 	}
 
-	public View view() {
-		return game.renderView;
-	}
-
 	/** A MotionEvent on the render view with one finger for each x, y pair, in frame-buffer coordinates. */
 	public void touch(int action, int... xy) {
-		View view = view();
+		View view = game.renderView;
 		int fingers = xy.length / 2;
 		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];

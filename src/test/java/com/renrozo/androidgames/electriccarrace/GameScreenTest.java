@@ -89,6 +89,16 @@ public class GameScreenTest {
 		return s;
 	}
 
+	void pressPedal1() {
+		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
+	}
+
+	/** Player 1's finger, then player 2's as the second of two. */
+	void pressBothPedals() {
+		pressPedal1();
+		driver.touch(MotionEvent.ACTION_POINTER_DOWN | SECOND_FINGER, 100, 700, 1180, 100);
+	}
+
 	/** Whether one whole frame has each colour at its place: x, y, colour, x, y, colour… */
 	boolean frameHas(int... xyColor) {
 		Bitmap frame = driver.frame();
@@ -148,7 +158,7 @@ public class GameScreenTest {
 		assertEquals(18, s.player2speed);
 
 		driver.tap(1180, 100); // player 2's corner
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700); // then player 1's, which does respond
+		pressPedal1(); // then player 1's, which does respond
 		await("player 1 holds", () -> s.player1hold == 1);
 		assertEquals(0, s.player2hold);
 
@@ -164,7 +174,7 @@ public class GameScreenTest {
 	@Test
 	public void player1sPedalDrivesAndTheCarCoastsToAStop() {
 		GameScreen s = racing();
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
+		pressPedal1();
 		await("full speed", () -> s.player1speed == 10 && s.player1pos > 1);
 		driver.touch(MotionEvent.ACTION_UP, 400, 300);
 		await("released", () -> s.player1hold == 0);
@@ -176,8 +186,7 @@ public class GameScreenTest {
 	@Test
 	public void player2sPedalWorksWhilePlayer1Holds() {
 		GameScreen s = racing();
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
-		driver.touch(MotionEvent.ACTION_POINTER_DOWN | SECOND_FINGER, 100, 700, 1180, 100);
+		pressBothPedals();
 		await("both cars drive", () -> s.player1pos > 5 && s.player2pos > 5);
 		driver.touch(MotionEvent.ACTION_POINTER_UP | SECOND_FINGER, 100, 700, 700, 700);
 		await("player 2 stopped", () -> s.player2hold == 0 && s.player2speed == 0);
@@ -191,8 +200,7 @@ public class GameScreenTest {
 		s.player1speed = 10;
 		s.player2pos = 185;
 		s.player2speed = 10;
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
-		driver.touch(MotionEvent.ACTION_POINTER_DOWN | SECOND_FINGER, 100, 700, 1180, 100);
+		pressBothPedals();
 		await("both crash frames", () -> frameHas(1150, 80, RED_CAR, 200, 250, GREEN_CAR));
 		await("back at the curve entries", () -> s.player1curveout == 0 && s.player2curveout == 0
 				&& s.player1pos == 146 && s.player2pos == 191);
@@ -201,7 +209,7 @@ public class GameScreenTest {
 		driver.touch(MotionEvent.ACTION_UP, 100, 700);
 		await("released", () -> s.player1hold == 0);
 		assertEquals(146, s.player1pos);
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
+		pressPedal1();
 		await("drives on when pressed again", () -> s.player1pos > 146);
 	}
 
@@ -211,7 +219,7 @@ public class GameScreenTest {
 		s.player1laps = 1;
 		s.player1pos = 225;
 		s.player1speed = 10;
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
+		pressPedal1();
 		await("red wins", () -> s.winner == 1 && s.player1animation == 11
 				&& frameHas(400, 210, WIN, 600, 520, RED_CAR));
 		assertEquals(0, s.player1laps);
@@ -281,7 +289,7 @@ public class GameScreenTest {
 		driver.tap(800, 400);
 		driver.tap(950, 590);
 		driver.tap(1070, 590);
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
+		pressPedal1();
 		await("player 1 holds", () -> s.player1hold == 1);
 		s.playcountdown = 0;
 		assertEquals(5, s.lapsselected);
@@ -296,7 +304,7 @@ public class GameScreenTest {
 		GameScreen s = racing();
 		s.player1pos = 143;
 		s.player1speed = 30;
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
+		pressPedal1();
 		await("past the curve or out", () -> s.player1pos > 150 || s.player1curveout > 0);
 		assertEquals(0, s.player1curveout);
 	}
@@ -306,7 +314,7 @@ public class GameScreenTest {
 		GameScreen s = racing();
 		s.player1pos = 200;
 		s.player1laps = 3;
-		driver.touch(MotionEvent.ACTION_DOWN, 100, 700);
+		pressPedal1();
 		await("over the line", () -> {
 			int laps = s.player1laps;
 			int pos = s.player1pos;

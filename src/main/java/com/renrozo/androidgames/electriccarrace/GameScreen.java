@@ -316,10 +316,12 @@ public class GameScreen extends Screen {
 
 
 				// Reset
-				if(inBounds(event, 900, 540, 100 , 100) && gameon > 0 && playcountdown == 0)	{
+				if(inBounds(event, 900, 540, 100 , 100) && gameon > 0 && playcountdown == 0 && gamelocked == 0)	{
 
 					// Reset and close respond only once a game has started and while no start
-					// lights show (playcountdown 0).
+					// lights show (playcountdown 0). gamelocked holds off a second reset until
+					// this one's countdown is over.
+					gamelocked = 1;
 					new Thread() {   //annonym tracd
 						@Override
 						public void run() {
@@ -343,6 +345,7 @@ public class GameScreen extends Screen {
 								player1laps = lapsselected; player2laps = lapsselected;
 								player1animation = 0; player2animation = 0;
 								playCountdown();
+								gamelocked = 0;
 
 							}
 						}

@@ -237,9 +237,12 @@ public class GameScreenTest {
 		s.player1animation = 11;
 		s.gameon = 2;
 		driver.tap(950, 590);
+		driver.tap(950, 590); // a second tap while the first reset waits: no second countdown
 		await("lights again", () -> s.playcountdown > 0 && s.player1pos == 1
 				&& s.player2laps == 5 && s.winner == 0 && s.player1animation == 0);
 		await("racing again", () -> s.gameon == 1);
+		await("lights over", () -> s.playcountdown == 0);
+		assertEquals(Arrays.asList("count", "count", "count", "count2"), played);
 	}
 
 	@Test

@@ -35,14 +35,14 @@ public class GameScreen extends Screen {
 	 * Passed to simonutility.pause after each track step, with 0 meaning stopped. Holding steps it
 	 * from 40 down to 10 by 5s; releasing steps it back up to 30, then to 0.
 	 */
-	int player1speed = 0;
-	int player2speed = 0;
+	volatile int player1speed = 0;
+	volatile int player2speed = 0;
 	/**
 	 * 1 while the accelerator is held, 0 after release, 2 during a crash so neither the hold
 	 * thread nor the release thread keeps running.
 	 */
-	int player1hold = 0; // faktor p hur lng en knapp trycks
-	int player2hold = 0;
+	volatile int player1hold = 0; // faktor p hur lng en knapp trycks
+	volatile int player2hold = 0;
 	/**
 	 * Laps still to go, counted down from lapsselected; 0 means that car has finished.
 	 */
@@ -60,8 +60,8 @@ public class GameScreen extends Screen {
 	/**
 	 * 1 while a crash plays. The coasting loops and the start-from-rest check on a press test it.
 	 */
-	int player1out = 0;
-	int player2out = 0;
+	volatile int player1out = 0;
+	volatile int player2out = 0;
 	/**
 	 * Win animation frame from 0 to 11; 0 draws nothing.
 	 */
@@ -75,7 +75,7 @@ public class GameScreen extends Screen {
 	int training = 0;
 	int traininglevel = 0;
 	int winnerpose = 0;
-	int gamelocked = 0;
+	volatile int gamelocked = 0;
 	int time = 500;
 	int finalwinner = 0;
 	/**
@@ -104,7 +104,7 @@ public class GameScreen extends Screen {
 	 * 0 for the menu, 2 for countdown or a finished race, 1 while racing. playcountdown is 0 with
 	 * no lights, 1 to 3 for the reds and 4 for green.
 	 */
-	int gameon = 0;
+	volatile int gameon = 0;
 
 
 

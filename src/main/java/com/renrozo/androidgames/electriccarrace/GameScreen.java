@@ -151,8 +151,8 @@ public class GameScreen extends Screen {
 		game.getInput().getKeyEvents();
 		int len = touchEvents.size();
 
-		for (int y = 0; y < len; y++)	{
-			TouchEvent event = touchEvents.get(y);	// hmta senaste
+		for (int i = 0; i < len; i++)	{
+			TouchEvent event = touchEvents.get(i);	// hmta senaste
 
 			if(event.type == 0)	{ // touch down: touch event logic styrs hr
 

@@ -25,11 +25,11 @@ public class GameScreen extends Screen {
 
 
 	// Bilar
-	int player1pos = 1; // bil ett spel
 	/**
 	 * Track position along each car's lane, 1 to 236. 1 is the start line, and a step past 236
 	 * wraps back to 1. The value is -100 while a crash plays.
 	 */
+	int player1pos = 1; // bil ett spel
 	int player2pos = 1; // bil tv icke
 	/**
 	 * Passed to simonutility.pause after each track step, with 0 meaning stopped. Holding steps it

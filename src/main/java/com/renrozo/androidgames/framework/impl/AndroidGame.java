@@ -43,7 +43,7 @@ public abstract class AndroidGame extends Activity implements Game {
 		graphics = new AndroidGraphics(getAssets(), frameBuffer);
 		fileIO = new AndroidFileIO(this);
 		audio = new AndroidAudio(this);
-		input = new AndroidInput(renderView, 1280, 800);
+		input = new AndroidInput(renderView, frameBuffer.getWidth(), frameBuffer.getHeight());
 		screen = getStartScreen();
 		setContentView(renderView);
 	}
